@@ -21,6 +21,7 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
         super.onCreate(paramBundle);
         this.wxHandler = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         wxHandler.handleIntent(getIntent(), this);
+        finish();
     }
 
     @Override
@@ -29,7 +30,6 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
         // Later getIntent calls then return this callback instead of the launch intent.
         setIntent(paramIntent);
         wxHandler.handleIntent(paramIntent, this);
-        // Only this path closes the screen after handling; the onCreate path leaves it open.
         finish();
     }
 
