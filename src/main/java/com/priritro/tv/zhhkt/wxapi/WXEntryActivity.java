@@ -17,24 +17,24 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     private IWXAPI wxHandler;
 
     @Override
-    protected void onCreate(Bundle paramBundle) {
-        super.onCreate(paramBundle);
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         this.wxHandler = WXAPIFactory.createWXAPI(this, "YOUR_WECHAT_APP_ID", false);
         wxHandler.handleIntent(getIntent(), this);
         finish();
     }
 
     @Override
-    protected void onNewIntent(Intent paramIntent) {
-        super.onNewIntent(paramIntent);
+    protected void onNewIntent(Intent intent) {
+        super.onNewIntent(intent);
         // Later getIntent calls then return this callback instead of the launch intent.
-        setIntent(paramIntent);
-        wxHandler.handleIntent(paramIntent, this);
+        setIntent(intent);
+        wxHandler.handleIntent(intent, this);
         finish();
     }
 
     @Override
-    public void onReq(BaseReq paramBaseReq) {
+    public void onReq(BaseReq req) {
     }
 
 
