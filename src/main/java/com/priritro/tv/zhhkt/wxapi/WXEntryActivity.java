@@ -41,13 +41,12 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     @Override
     public void onResp(BaseResp resp) {
         Log.i("TAG", "onResp1:");
-        int errCode = resp.errCode;
         // Type 1 is a login authorization response
         if (resp.getType() == 1) {
             Log.i("TAG", "onResp2:");
             // Failed or cancelled logins write nothing, so previously stored values stay as they
             // were.
-            if (errCode == 0) {
+            if (resp.errCode == 0) {
                 Log.i("TAG", "onResp3:");
                 // The cast relies on type 1 responses being SendAuth.Resp.
                 PreferenceStore.put(this, "wxLoginAuthCode", ((SendAuth.Resp) resp).code);
