@@ -1,4 +1,4 @@
-// Stand-in for Umeng's share SDK class, which no registry serves: a plain Activity.
+// Stand-in for Umeng's SDK class: a plain Activity.
 package com.umeng.socialize.weixin.view;
 
 import android.app.Activity;

@@ -14,10 +14,10 @@ public class WXEntryActivityTest {
         var resp = new SendAuth.Resp();
         resp.errCode = errCode;
         resp.code = code;
-        var args = new MMessageActV2.Args();
-        args.targetPkgName = "com.priritro.tv.zhhkt";
-        resp.toBundle(args.bundle = new android.os.Bundle());
         var app = RuntimeEnvironment.getApplication();
+        var args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        resp.toBundle(args.bundle = new android.os.Bundle());
         MMessageActV2.send(app, args);
         return Shadows.shadowOf(app).getNextStartedActivity().putExtra("wx_token_key", "com.tencent.mm.openapi.token");
     }
