@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 import com.priritro.appstore.manager.prefs.PreferenceStore;
+import com.tencent.mm.opensdk.constants.ConstantsAPI;
 import com.tencent.mm.opensdk.modelbase.BaseReq;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -41,18 +42,17 @@ public class WXEntryActivity extends WXCallbackActivity implements IWXAPIEventHa
     @Override
     public void onResp(BaseResp resp) {
         Log.i("TAG", "onResp1:");
-        // Type 1 is a login authorization response
-        if (resp.getType() == 1) {
+        if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             Log.i("TAG", "onResp2:");
             // Failed or cancelled logins write nothing, so previously stored values stay as they
             // were.
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 Log.i("TAG", "onResp3:");
                 // The cast relies on type 1 responses being SendAuth.Resp.
                 PreferenceStore.put(this, "wxLoginAuthCode", ((SendAuth.Resp) resp).code);
-                PreferenceStore.put(this, "wxLoginErrorCode", 0);
+                PreferenceStore.put(this, "wxLoginErrorCode", BaseResp.ErrCode.ERR_OK);
             }
-        } else if (resp.getType() == 2) {
+        } else if (resp.getType() == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
         }
     }
 }
